@@ -2,8 +2,6 @@ package me.sydedex.realtimeMotd;
 
 import com.google.common.collect.Lists;
 
-import java.util.List;
-
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -39,8 +37,7 @@ public class Main extends JavaPlugin {
         Bukkit.getConsoleSender().sendMessage(ChatColor.GREEN + "[RealTimeMOTD] ");
         Bukkit.getConsoleSender().sendMessage(ChatColor.GREEN + "[RealTimeMOTD] Today's MOTD is:");
         // Same lookup players get on join, using today's date at enable time.
-        List<String> todays = MessageSender.getTodaysMotd();
-        for(String s : todays){
+        for(String s : MessageSender.getTodaysMotd()){
             Bukkit.getConsoleSender().sendMessage(ChatColor.translateAlternateColorCodes('&',s));
         }
         Bukkit.getConsoleSender().sendMessage(ChatColor.GREEN + "[RealTimeMOTD] ");
